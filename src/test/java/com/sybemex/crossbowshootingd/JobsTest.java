@@ -7,7 +7,7 @@ import java.nio.file.Path;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** One test for each job of ../shared/JOBS.md, played through the host at 800x480. */
+/** One test for each job the README's start command offers, played through the host at 800x480. */
 class JobsTest{
 	@TempDir
 	Path folder;
