@@ -27,8 +27,8 @@ class c_Crossbow_D extends c_App{
 	static BBAdmobInterstitial m_FullAdmob;
 	static c_Image m_Atlas_Image9;
 	/**
-	 * Stage counter for m_Vizual_Zastavka. Only the values 2 and 3 trigger work. It is never reset
-	 * in this class, so once it passes 3 only the splash is drawn.
+	 * Stage counter for m_Vizual_Zastavka. Only the values 2 and 3 trigger work. Once it passes 3
+	 * only the splash is drawn, until m_Update_Zastavka resets it at 10 and leaves the splash.
 	 */
 	static int m_Flag_Load;
 	static int m_Arbalet_Kup1;
@@ -265,7 +265,7 @@ class c_Crossbow_D extends c_App{
 		m_SmX_Ptica=1800/m_Cikl_Ptica;
 		// Spreads the difference between start and end height evenly over m_Cikl_Ptica steps. The
 		// two heights are drawn separately, so the path can rise or fall.
-		m_SmY_Ptica=(m_Y_Ptica-m_YK_Ptica)/(float)m_Cikl_Ptica;
+		m_SmY_Ptica=(m_YK_Ptica-m_Y_Ptica)/(float)m_Cikl_Ptica;
 		return 0;
 	}
 	//Дополнить число нулями слева до нужной длины
@@ -2506,7 +2506,7 @@ class c_Crossbow_D extends c_App{
                     if (m_Credit_Bonus > 99999000){m_Credit_Bonus=99999000;}
                     // m_Ochki_Level and m_Open_Level are indexed by distance 1..10, so both need
                     // at least 11 entries. A new record of 90 or more unlocks the next distance,
-                    // and distance 10 has none to unlock. Data is saved only when a record is set.
+                    // and distance 10 has none to unlock. The credits and any record are saved.
                     if (m_Score > m_Ochki_Level[m_Distance]){
                         m_Ochki_Level[m_Distance]=m_Score;
                         if (m_Score >= 90){
@@ -2514,8 +2514,8 @@ class c_Crossbow_D extends c_App{
                                 m_Open_Level[m_Distance+1]=1;
                             }
                         }
-                        m_SaveDan();
                     }
+                    m_SaveDan();
                     // Stars by total score: 0-9 none, 10-39 one, 40-69 two, 70-89 three, 90-99
                     // four, exactly 100 five. A total above 100 leaves m_Star_Demo unchanged.
                     if (m_Score < 10){ m_Star_Demo=0; }

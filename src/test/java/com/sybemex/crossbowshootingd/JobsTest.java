@@ -18,6 +18,7 @@ class JobsTest{
 		assertEquals(DEFAULT_SAVE,saved());
 		String printed=run("wait 40");
 		assertEquals(2,c_Crossbow_D.m_Regim);
+		assertEquals(c_Crossbow_D.m_YK_Ptica,c_Crossbow_D.m_Y_Ptica+c_Crossbow_D.m_SmY_Ptica*c_Crossbow_D.m_Cikl_Ptica,0.01f);
 		assertTrue(printed.startsWith("music Les.wav\nad banner show\n"),printed);
 		String screen=run("screen");
 		assertTrue(screen.startsWith("Image4.png 1,1,1000,680 at -99.5,-99.5 alpha 1\nImage3.png "),screen);

@@ -149,7 +149,7 @@ class RulesTest{
 		assertEquals('1',saved().charAt(52));
 		countRound(4,50);
 		assertEquals(1016,c_Crossbow_D.m_Credit_Bonus);
-		assertEquals("00000816",saved().substring(40,48));
+		assertEquals("00001016",saved().substring(40,48));
 		c_Crossbow_D.m_Credit_Bonus=99998500;
 		countRound(10,95);
 		assertEquals(99999000,c_Crossbow_D.m_Credit_Bonus);
