@@ -4428,42 +4428,41 @@ class c_Crossbow_D extends c_App{
         g_PushMatrix();
         g_Scale(m_RX_Ekr, m_RY_Ekr);
         g_Cls(0.0f, 0.0f, 0.0f);
-        int i = m_Regim;
-        if (i == 0) {
+        if (m_Regim == 0) {
             m_Vizual_Zastavka();
-        } else if (i == 1) {
+        } else if (m_Regim == 1) {
             m_Vizual_Smena_Zastavka_GlMeny();
-        } else if (i == 2) {
+        } else if (m_Regim == 2) {
             m_Vizual_GlMeny();
-        } else if (i == 3) {
+        } else if (m_Regim == 3) {
             m_Vizual_Smena_GlMeny_Distancia();
-        } else if (i == 4) {
+        } else if (m_Regim == 4) {
             m_Vizual_Distancia();
-        } else if (i == 5) {
+        } else if (m_Regim == 5) {
             m_Vizual_Smena_Distancia_GlMeny();
-        } else if (i == 6) {
+        } else if (m_Regim == 6) {
             m_Vizual_Smena_Distancia_Game();
-        } else if (i == 7) {
+        } else if (m_Regim == 7) {
             m_Vizual_Smena_GlMeny_Update();
-        } else if (i == 8) {
+        } else if (m_Regim == 8) {
             m_Vizual_Update();
-        } else if (i == 9) {
+        } else if (m_Regim == 9) {
             m_Vizual_Smena_Update_GlMeny();
-        } else if (i == 10) {
+        } else if (m_Regim == 10) {
             m_Vizual_Smena_GlMeny_Setting();
-        } else if (i == 11) {
+        } else if (m_Regim == 11) {
             m_Vizual_Setting();
-        } else if (i == 12) {
+        } else if (m_Regim == 12) {
             m_Vizual_Smena_Setting_GlMeny();
-        } else if (i == 13) {
+        } else if (m_Regim == 13) {
             m_Vizual_Smena_GlMeny_Info();
-        } else if (i == 14) {
+        } else if (m_Regim == 14) {
             m_Vizual_Info();
-        } else if (i == 15) {
+        } else if (m_Regim == 15) {
             m_Vizual_Smena_Info_GlMeny();
-        } else if (i == 16) {
+        } else if (m_Regim == 16) {
             m_Vizual_Game();
-        } else if (i == 17) {
+        } else if (m_Regim == 17) {
             m_Vizual_Smena_Game_Distancia();
         }
         g_PopMatrix();
@@ -4486,8 +4485,7 @@ class c_Crossbow_D extends c_App{
         }
         // m_Distance 1..10 picks both the target image and the arrow scale. Any other value draws
         // no target and no stuck arrows in the scene.
-        int m_Distance2 = m_Distance;
-        if (m_Distance2 == 1) {
+        if (m_Distance == 1) {
             g_DrawImage(m_Im_Mishen1[1], (m_X0 - 56.0f) + m_Sm_Pricel_G, (m_Y0 - 73.0f) + m_Sm_Pricel_V, 0);
             // All shadows are drawn before any arrow, so no shadow falls across a neighbouring
             // arrow. A slot is skipped when either coordinate is 1000 or more. The loops read
@@ -4500,179 +4498,177 @@ class c_Crossbow_D extends c_App{
                     g_DrawImage2(m_Im_VStrelaT, (m_X0 + m_Sm_Pricel_G) - (m_X_VStrel[i] - 1.52f), (m_Y0 + m_Sm_Pricel_V) - (m_Y_VStrel[i] - 1.52f), m_U_VStrel[i], 0.18f, 0.18f, 0);
                 }
             }
-            for (int i2 = 1; i2 <= 10; i2++) {
-                if (m_X_VStrel[i2] < 1000.0f && m_Y_VStrel[i2] < 1000.0f) {
-                    g_DrawImage2(m_Im_VStrela, (m_X0 + m_Sm_Pricel_G) - m_X_VStrel[i2], (m_Y0 + m_Sm_Pricel_V) - m_Y_VStrel[i2], m_U_VStrel[i2], 0.18f, 0.18f, 0);
+            for (int i = 1; i <= 10; i++) {
+                if (m_X_VStrel[i] < 1000.0f && m_Y_VStrel[i] < 1000.0f) {
+                    g_DrawImage2(m_Im_VStrela, (m_X0 + m_Sm_Pricel_G) - m_X_VStrel[i], (m_Y0 + m_Sm_Pricel_V) - m_Y_VStrel[i], m_U_VStrel[i], 0.18f, 0.18f, 0);
                 }
             }
-        } else if (m_Distance2 == 2) {
+        } else if (m_Distance == 2) {
             g_DrawImage(m_Im_Mishen1[2], (m_X0 - 28.0f) + m_Sm_Pricel_G, (m_Y0 - 37.0f) + m_Sm_Pricel_V, 0);
-            for (int i3 = 1; i3 <= 10; i3++) {
-                if (m_X_VStrel[i3] < 1000.0f && m_Y_VStrel[i3] < 1000.0f) {
-                    g_DrawImage2(m_Im_VStrelaT, (m_X0 + m_Sm_Pricel_G) - (m_X_VStrel[i3] - 0.76f), (m_Y0 + m_Sm_Pricel_V) - (m_Y_VStrel[i3] - 0.76f), m_U_VStrel[i3], 0.09f, 0.09f, 0);
+            for (int i = 1; i <= 10; i++) {
+                if (m_X_VStrel[i] < 1000.0f && m_Y_VStrel[i] < 1000.0f) {
+                    g_DrawImage2(m_Im_VStrelaT, (m_X0 + m_Sm_Pricel_G) - (m_X_VStrel[i] - 0.76f), (m_Y0 + m_Sm_Pricel_V) - (m_Y_VStrel[i] - 0.76f), m_U_VStrel[i], 0.09f, 0.09f, 0);
                 }
             }
-            for (int i4 = 1; i4 <= 10; i4++) {
-                if (m_X_VStrel[i4] < 1000.0f && m_Y_VStrel[i4] < 1000.0f) {
-                    g_DrawImage2(m_Im_VStrela, (m_X0 + m_Sm_Pricel_G) - m_X_VStrel[i4], (m_Y0 + m_Sm_Pricel_V) - m_Y_VStrel[i4], m_U_VStrel[i4], 0.09f, 0.09f, 0);
+            for (int i = 1; i <= 10; i++) {
+                if (m_X_VStrel[i] < 1000.0f && m_Y_VStrel[i] < 1000.0f) {
+                    g_DrawImage2(m_Im_VStrela, (m_X0 + m_Sm_Pricel_G) - m_X_VStrel[i], (m_Y0 + m_Sm_Pricel_V) - m_Y_VStrel[i], m_U_VStrel[i], 0.09f, 0.09f, 0);
                 }
             }
-        } else if (m_Distance2 == 3) {
+        } else if (m_Distance == 3) {
             g_DrawImage(m_Im_Mishen1[3], (m_X0 - 19.0f) + m_Sm_Pricel_G, (m_Y0 - 25.0f) + m_Sm_Pricel_V, 0);
-            for (int i5 = 1; i5 <= 10; i5++) {
-                if (m_X_VStrel[i5] < 1000.0f && m_Y_VStrel[i5] < 1000.0f) {
-                    g_DrawImage2(m_Im_VStrelaT, (m_X0 + m_Sm_Pricel_G) - (m_X_VStrel[i5] - 0.5f), (m_Y0 + m_Sm_Pricel_V) - (m_Y_VStrel[i5] - 0.5f), m_U_VStrel[i5], 0.06f, 0.06f, 0);
+            for (int i = 1; i <= 10; i++) {
+                if (m_X_VStrel[i] < 1000.0f && m_Y_VStrel[i] < 1000.0f) {
+                    g_DrawImage2(m_Im_VStrelaT, (m_X0 + m_Sm_Pricel_G) - (m_X_VStrel[i] - 0.5f), (m_Y0 + m_Sm_Pricel_V) - (m_Y_VStrel[i] - 0.5f), m_U_VStrel[i], 0.06f, 0.06f, 0);
                 }
             }
-            for (int i6 = 1; i6 <= 10; i6++) {
-                if (m_X_VStrel[i6] < 1000.0f && m_Y_VStrel[i6] < 1000.0f) {
-                    g_DrawImage2(m_Im_VStrela, (m_X0 + m_Sm_Pricel_G) - m_X_VStrel[i6], (m_Y0 + m_Sm_Pricel_V) - m_Y_VStrel[i6], m_U_VStrel[i6], 0.06f, 0.06f, 0);
+            for (int i = 1; i <= 10; i++) {
+                if (m_X_VStrel[i] < 1000.0f && m_Y_VStrel[i] < 1000.0f) {
+                    g_DrawImage2(m_Im_VStrela, (m_X0 + m_Sm_Pricel_G) - m_X_VStrel[i], (m_Y0 + m_Sm_Pricel_V) - m_Y_VStrel[i], m_U_VStrel[i], 0.06f, 0.06f, 0);
                 }
             }
-        } else if (m_Distance2 == 4) {
+        } else if (m_Distance == 4) {
             g_DrawImage(m_Im_Mishen1[4], (m_X0 - 15.0f) + m_Sm_Pricel_G, (m_Y0 - 19.0f) + m_Sm_Pricel_V, 0);
-            for (int i7 = 1; i7 <= 10; i7++) {
-                if (m_X_VStrel[i7] < 1000.0f && m_Y_VStrel[i7] < 1000.0f) {
-                    g_DrawImage2(m_Im_VStrelaT, (m_X0 + m_Sm_Pricel_G) - (m_X_VStrel[i7] - 0.38f), (m_Y0 + m_Sm_Pricel_V) - (m_Y_VStrel[i7] - 0.38f), m_U_VStrel[i7], 0.045f, 0.045f, 0);
+            for (int i = 1; i <= 10; i++) {
+                if (m_X_VStrel[i] < 1000.0f && m_Y_VStrel[i] < 1000.0f) {
+                    g_DrawImage2(m_Im_VStrelaT, (m_X0 + m_Sm_Pricel_G) - (m_X_VStrel[i] - 0.38f), (m_Y0 + m_Sm_Pricel_V) - (m_Y_VStrel[i] - 0.38f), m_U_VStrel[i], 0.045f, 0.045f, 0);
                 }
             }
-            for (int i8 = 1; i8 <= 10; i8++) {
-                if (m_X_VStrel[i8] < 1000.0f && m_Y_VStrel[i8] < 1000.0f) {
-                    g_DrawImage2(m_Im_VStrela, (m_X0 + m_Sm_Pricel_G) - m_X_VStrel[i8], (m_Y0 + m_Sm_Pricel_V) - m_Y_VStrel[i8], m_U_VStrel[i8], 0.045f, 0.045f, 0);
+            for (int i = 1; i <= 10; i++) {
+                if (m_X_VStrel[i] < 1000.0f && m_Y_VStrel[i] < 1000.0f) {
+                    g_DrawImage2(m_Im_VStrela, (m_X0 + m_Sm_Pricel_G) - m_X_VStrel[i], (m_Y0 + m_Sm_Pricel_V) - m_Y_VStrel[i], m_U_VStrel[i], 0.045f, 0.045f, 0);
                 }
             }
-        } else if (m_Distance2 == 5) {
+        } else if (m_Distance == 5) {
             g_DrawImage(m_Im_Mishen1[5], (m_X0 - 12.0f) + m_Sm_Pricel_G, (m_Y0 - 16.0f) + m_Sm_Pricel_V, 0);
-            for (int i9 = 1; i9 <= 10; i9++) {
-                if (m_X_VStrel[i9] < 1000.0f && m_Y_VStrel[i9] < 1000.0f) {
-                    g_DrawImage2(m_Im_VStrelaT, (m_X0 + m_Sm_Pricel_G) - (m_X_VStrel[i9] - 0.3f), (m_Y0 + m_Sm_Pricel_V) - (m_Y_VStrel[i9] - 0.3f), m_U_VStrel[i9], 0.036f, 0.036f, 0);
+            for (int i = 1; i <= 10; i++) {
+                if (m_X_VStrel[i] < 1000.0f && m_Y_VStrel[i] < 1000.0f) {
+                    g_DrawImage2(m_Im_VStrelaT, (m_X0 + m_Sm_Pricel_G) - (m_X_VStrel[i] - 0.3f), (m_Y0 + m_Sm_Pricel_V) - (m_Y_VStrel[i] - 0.3f), m_U_VStrel[i], 0.036f, 0.036f, 0);
                 }
             }
-            for (int i10 = 1; i10 <= 10; i10++) {
-                if (m_X_VStrel[i10] < 1000.0f && m_Y_VStrel[i10] < 1000.0f) {
-                    g_DrawImage2(m_Im_VStrela, (m_X0 + m_Sm_Pricel_G) - m_X_VStrel[i10], (m_Y0 + m_Sm_Pricel_V) - m_Y_VStrel[i10], m_U_VStrel[i10], 0.036f, 0.036f, 0);
+            for (int i = 1; i <= 10; i++) {
+                if (m_X_VStrel[i] < 1000.0f && m_Y_VStrel[i] < 1000.0f) {
+                    g_DrawImage2(m_Im_VStrela, (m_X0 + m_Sm_Pricel_G) - m_X_VStrel[i], (m_Y0 + m_Sm_Pricel_V) - m_Y_VStrel[i], m_U_VStrel[i], 0.036f, 0.036f, 0);
                 }
             }
-        } else if (m_Distance2 == 6) {
+        } else if (m_Distance == 6) {
             g_DrawImage(m_Im_Mishen1[6], (m_X0 - 10.0f) + m_Sm_Pricel_G, (m_Y0 - 13.0f) + m_Sm_Pricel_V, 0);
-            for (int i11 = 1; i11 <= 10; i11++) {
-                if (m_X_VStrel[i11] < 1000.0f && m_Y_VStrel[i11] < 1000.0f) {
-                    g_DrawImage2(m_Im_VStrelaT, (m_X0 + m_Sm_Pricel_G) - (m_X_VStrel[i11] - 0.25f), (m_Y0 + m_Sm_Pricel_V) - (m_Y_VStrel[i11] - 0.25f), m_U_VStrel[i11], 0.032f, 0.032f, 0);
+            for (int i = 1; i <= 10; i++) {
+                if (m_X_VStrel[i] < 1000.0f && m_Y_VStrel[i] < 1000.0f) {
+                    g_DrawImage2(m_Im_VStrelaT, (m_X0 + m_Sm_Pricel_G) - (m_X_VStrel[i] - 0.25f), (m_Y0 + m_Sm_Pricel_V) - (m_Y_VStrel[i] - 0.25f), m_U_VStrel[i], 0.032f, 0.032f, 0);
                 }
             }
-            for (int i12 = 1; i12 <= 10; i12++) {
-                if (m_X_VStrel[i12] < 1000.0f && m_Y_VStrel[i12] < 1000.0f) {
-                    g_DrawImage2(m_Im_VStrela, (m_X0 + m_Sm_Pricel_G) - m_X_VStrel[i12], (m_Y0 + m_Sm_Pricel_V) - m_Y_VStrel[i12], m_U_VStrel[i12], 0.032f, 0.032f, 0);
+            for (int i = 1; i <= 10; i++) {
+                if (m_X_VStrel[i] < 1000.0f && m_Y_VStrel[i] < 1000.0f) {
+                    g_DrawImage2(m_Im_VStrela, (m_X0 + m_Sm_Pricel_G) - m_X_VStrel[i], (m_Y0 + m_Sm_Pricel_V) - m_Y_VStrel[i], m_U_VStrel[i], 0.032f, 0.032f, 0);
                 }
             }
-        } else if (m_Distance2 == 7) {
+        } else if (m_Distance == 7) {
             g_DrawImage(m_Im_Mishen1[7], (m_X0 - 10.0f) + m_Sm_Pricel_G, (m_Y0 - 12.0f) + m_Sm_Pricel_V, 0);
-            for (int i13 = 1; i13 <= 10; i13++) {
-                if (m_X_VStrel[i13] < 1000.0f && m_Y_VStrel[i13] < 1000.0f) {
-                    g_DrawImage2(m_Im_VStrelaT, (m_X0 + m_Sm_Pricel_G) - (m_X_VStrel[i13] - 0.22f), (m_Y0 + m_Sm_Pricel_V) - (m_Y_VStrel[i13] - 0.22f), m_U_VStrel[i13], 0.027f, 0.027f, 0);
+            for (int i = 1; i <= 10; i++) {
+                if (m_X_VStrel[i] < 1000.0f && m_Y_VStrel[i] < 1000.0f) {
+                    g_DrawImage2(m_Im_VStrelaT, (m_X0 + m_Sm_Pricel_G) - (m_X_VStrel[i] - 0.22f), (m_Y0 + m_Sm_Pricel_V) - (m_Y_VStrel[i] - 0.22f), m_U_VStrel[i], 0.027f, 0.027f, 0);
                 }
             }
-            for (int i14 = 1; i14 <= 10; i14++) {
-                if (m_X_VStrel[i14] < 1000.0f && m_Y_VStrel[i14] < 1000.0f) {
-                    g_DrawImage2(m_Im_VStrela, (m_X0 + m_Sm_Pricel_G) - m_X_VStrel[i14], (m_Y0 + m_Sm_Pricel_V) - m_Y_VStrel[i14], m_U_VStrel[i14], 0.027f, 0.027f, 0);
+            for (int i = 1; i <= 10; i++) {
+                if (m_X_VStrel[i] < 1000.0f && m_Y_VStrel[i] < 1000.0f) {
+                    g_DrawImage2(m_Im_VStrela, (m_X0 + m_Sm_Pricel_G) - m_X_VStrel[i], (m_Y0 + m_Sm_Pricel_V) - m_Y_VStrel[i], m_U_VStrel[i], 0.027f, 0.027f, 0);
                 }
             }
-        } else if (m_Distance2 == 8) {
+        } else if (m_Distance == 8) {
             g_DrawImage(m_Im_Mishen1[8], (m_X0 - 8.0f) + m_Sm_Pricel_G, (m_Y0 - 10.0f) + m_Sm_Pricel_V, 0);
-            for (int i15 = 1; i15 <= 10; i15++) {
-                if (m_X_VStrel[i15] < 1000.0f && m_Y_VStrel[i15] < 1000.0f) {
-                    g_DrawImage2(m_Im_VStrelaT, (m_X0 + m_Sm_Pricel_G) - (m_X_VStrel[i15] - 0.19f), (m_Y0 + m_Sm_Pricel_V) - (m_Y_VStrel[i15] - 0.19f), m_U_VStrel[i15], 0.025f, 0.025f, 0);
+            for (int i = 1; i <= 10; i++) {
+                if (m_X_VStrel[i] < 1000.0f && m_Y_VStrel[i] < 1000.0f) {
+                    g_DrawImage2(m_Im_VStrelaT, (m_X0 + m_Sm_Pricel_G) - (m_X_VStrel[i] - 0.19f), (m_Y0 + m_Sm_Pricel_V) - (m_Y_VStrel[i] - 0.19f), m_U_VStrel[i], 0.025f, 0.025f, 0);
                 }
             }
-            for (int i16 = 1; i16 <= 10; i16++) {
-                if (m_X_VStrel[i16] < 1000.0f && m_Y_VStrel[i16] < 1000.0f) {
-                    g_DrawImage2(m_Im_VStrela, (m_X0 + m_Sm_Pricel_G) - m_X_VStrel[i16], (m_Y0 + m_Sm_Pricel_V) - m_Y_VStrel[i16], m_U_VStrel[i16], 0.025f, 0.025f, 0);
+            for (int i = 1; i <= 10; i++) {
+                if (m_X_VStrel[i] < 1000.0f && m_Y_VStrel[i] < 1000.0f) {
+                    g_DrawImage2(m_Im_VStrela, (m_X0 + m_Sm_Pricel_G) - m_X_VStrel[i], (m_Y0 + m_Sm_Pricel_V) - m_Y_VStrel[i], m_U_VStrel[i], 0.025f, 0.025f, 0);
                 }
             }
-        } else if (m_Distance2 == 9) {
+        } else if (m_Distance == 9) {
             g_DrawImage(m_Im_Mishen1[9], (m_X0 - 8.0f) + m_Sm_Pricel_G, (m_Y0 - 10.0f) + m_Sm_Pricel_V, 0);
-            for (int i17 = 1; i17 <= 10; i17++) {
-                if (m_X_VStrel[i17] < 1000.0f && m_Y_VStrel[i17] < 1000.0f) {
-                    g_DrawImage2(m_Im_VStrelaT, (m_X0 + m_Sm_Pricel_G) - (m_X_VStrel[i17] - 0.17f), (m_Y0 + m_Sm_Pricel_V) - (m_Y_VStrel[i17] - 0.17f), m_U_VStrel[i17], 0.022f, 0.022f, 0);
+            for (int i = 1; i <= 10; i++) {
+                if (m_X_VStrel[i] < 1000.0f && m_Y_VStrel[i] < 1000.0f) {
+                    g_DrawImage2(m_Im_VStrelaT, (m_X0 + m_Sm_Pricel_G) - (m_X_VStrel[i] - 0.17f), (m_Y0 + m_Sm_Pricel_V) - (m_Y_VStrel[i] - 0.17f), m_U_VStrel[i], 0.022f, 0.022f, 0);
                 }
             }
-            for (int i18 = 1; i18 <= 10; i18++) {
-                if (m_X_VStrel[i18] < 1000.0f && m_Y_VStrel[i18] < 1000.0f) {
-                    g_DrawImage2(m_Im_VStrela, (m_X0 + m_Sm_Pricel_G) - m_X_VStrel[i18], (m_Y0 + m_Sm_Pricel_V) - m_Y_VStrel[i18], m_U_VStrel[i18], 0.022f, 0.022f, 0);
+            for (int i = 1; i <= 10; i++) {
+                if (m_X_VStrel[i] < 1000.0f && m_Y_VStrel[i] < 1000.0f) {
+                    g_DrawImage2(m_Im_VStrela, (m_X0 + m_Sm_Pricel_G) - m_X_VStrel[i], (m_Y0 + m_Sm_Pricel_V) - m_Y_VStrel[i], m_U_VStrel[i], 0.022f, 0.022f, 0);
                 }
             }
-        } else if (m_Distance2 == 10) {
+        } else if (m_Distance == 10) {
             g_DrawImage(m_Im_Mishen1[10], (m_X0 - 8.0f) + m_Sm_Pricel_G, (m_Y0 - 10.0f) + m_Sm_Pricel_V, 0);
-            for (int i19 = 1; i19 <= 10; i19++) {
-                if (m_X_VStrel[i19] < 1000.0f && m_Y_VStrel[i19] < 1000.0f) {
-                    g_DrawImage2(m_Im_VStrelaT, (m_X0 + m_Sm_Pricel_G) - (m_X_VStrel[i19] - 0.15f), (m_Y0 + m_Sm_Pricel_V) - (m_Y_VStrel[i19] - 0.15f), m_U_VStrel[i19], 0.019f, 0.019f, 0);
+            for (int i = 1; i <= 10; i++) {
+                if (m_X_VStrel[i] < 1000.0f && m_Y_VStrel[i] < 1000.0f) {
+                    g_DrawImage2(m_Im_VStrelaT, (m_X0 + m_Sm_Pricel_G) - (m_X_VStrel[i] - 0.15f), (m_Y0 + m_Sm_Pricel_V) - (m_Y_VStrel[i] - 0.15f), m_U_VStrel[i], 0.019f, 0.019f, 0);
                 }
             }
-            for (int i20 = 1; i20 <= 10; i20++) {
-                if (m_X_VStrel[i20] < 1000.0f && m_Y_VStrel[i20] < 1000.0f) {
-                    g_DrawImage2(m_Im_VStrela, (m_X0 + m_Sm_Pricel_G) - m_X_VStrel[i20], (m_Y0 + m_Sm_Pricel_V) - m_Y_VStrel[i20], m_U_VStrel[i20], 0.019f, 0.019f, 0);
+            for (int i = 1; i <= 10; i++) {
+                if (m_X_VStrel[i] < 1000.0f && m_Y_VStrel[i] < 1000.0f) {
+                    g_DrawImage2(m_Im_VStrela, (m_X0 + m_Sm_Pricel_G) - m_X_VStrel[i], (m_Y0 + m_Sm_Pricel_V) - m_Y_VStrel[i], m_U_VStrel[i], 0.019f, 0.019f, 0);
                 }
             }
         }
-        int i21 = m_Faza_Vistrela;
         // The enlarged target overlay shows only outside phases 2..7. Phase 9 also shows the blink
         // and the hit label.
-        if (i21 < 2 || i21 > 7) {
+        if (m_Faza_Vistrela < 2 || m_Faza_Vistrela > 7) {
             g_SetAlpha(m_AlphaDemo);
             g_DrawImage2(m_Im_MishenDemo, m_X0 + m_Sm_Pricel_G, m_Y0 + m_Sm_Pricel_V, 0.0f, m_KRazmer_Demo, m_KRazmer_Demo, 0);
-            float f = 0.0f;
-            float f2 = 0.0f;
-            int i22 = m_Distance;
-            if (i22 == 1) {
-                // f stretches target coordinates to the overlay size, and f2 is the shadow offset
-                // before stretching. With m_KRazmer_Demo = 0.5 at distance 1, f = 0.5*400/109.2 ≈
-                // 1.83, so an arrow at (10, 5) lands 18.3 px left and 9.2 px up of the centre. An
-                // out-of-range distance leaves f = 0, and every arrow collapses onto the centre.
-                f = (m_KRazmer_Demo * 400.0f) / 109.2f;
-                f2 = 1.5166667f;
-            } else if (i22 == 2) {
-                f = (m_KRazmer_Demo * 400.0f) / 54.4f;
-                f2 = 0.75555557f;
-            } else if (i22 == 3) {
-                f = (m_KRazmer_Demo * 400.0f) / 36.4f;
-                f2 = 0.50555557f;
-            } else if (i22 == 4) {
-                f = (m_KRazmer_Demo * 400.0f) / 27.2f;
-                f2 = 0.37777779f;
-            } else if (i22 == 5) {
-                f = (m_KRazmer_Demo * 400.0f) / 21.6f;
-                f2 = 0.3f;
-            } else if (i22 == 6) {
-                f = (m_KRazmer_Demo * 400.0f) / 18.0f;
-                f2 = 0.25f;
-            } else if (i22 == 7) {
-                f = (m_KRazmer_Demo * 400.0f) / 15.6f;
-                f2 = 0.21666667f;
-            } else if (i22 == 8) {
-                f = (m_KRazmer_Demo * 400.0f) / 13.6f;
-                f2 = 0.18888889f;
-            } else if (i22 == 9) {
-                f = (m_KRazmer_Demo * 400.0f) / 12.0f;
-                f2 = 0.16666667f;
-            } else if (i22 == 10) {
-                f = (m_KRazmer_Demo * 400.0f) / 10.8f;
-                f2 = 0.15f;
+            float stretch = 0.0f;
+            float shadowShift = 0.0f;
+            if (m_Distance == 1) {
+                // stretch takes target coordinates to the overlay size, and shadowShift is the
+                // shadow offset before stretching. With m_KRazmer_Demo = 0.5 at distance 1, stretch
+                // = 0.5*400/109.2 ≈ 1.83, so an arrow at (10, 5) lands 18.3 px left and 9.2 px up
+                // of the centre. An out-of-range distance leaves stretch = 0, and every arrow
+                // collapses onto the centre.
+                stretch = (m_KRazmer_Demo * 400.0f) / 109.2f;
+                shadowShift = 1.5166667f;
+            } else if (m_Distance == 2) {
+                stretch = (m_KRazmer_Demo * 400.0f) / 54.4f;
+                shadowShift = 0.75555557f;
+            } else if (m_Distance == 3) {
+                stretch = (m_KRazmer_Demo * 400.0f) / 36.4f;
+                shadowShift = 0.50555557f;
+            } else if (m_Distance == 4) {
+                stretch = (m_KRazmer_Demo * 400.0f) / 27.2f;
+                shadowShift = 0.37777779f;
+            } else if (m_Distance == 5) {
+                stretch = (m_KRazmer_Demo * 400.0f) / 21.6f;
+                shadowShift = 0.3f;
+            } else if (m_Distance == 6) {
+                stretch = (m_KRazmer_Demo * 400.0f) / 18.0f;
+                shadowShift = 0.25f;
+            } else if (m_Distance == 7) {
+                stretch = (m_KRazmer_Demo * 400.0f) / 15.6f;
+                shadowShift = 0.21666667f;
+            } else if (m_Distance == 8) {
+                stretch = (m_KRazmer_Demo * 400.0f) / 13.6f;
+                shadowShift = 0.18888889f;
+            } else if (m_Distance == 9) {
+                stretch = (m_KRazmer_Demo * 400.0f) / 12.0f;
+                shadowShift = 0.16666667f;
+            } else if (m_Distance == 10) {
+                stretch = (m_KRazmer_Demo * 400.0f) / 10.8f;
+                shadowShift = 0.15f;
             }
-            for (int i23 = 1; i23 <= 10; i23++) {
-                if (m_X_VStrel[i23] < 1000.0f && m_Y_VStrel[i23] < 1000.0f) {
-                    g_DrawImage2(m_Im_VStrelaT, (m_X0 + m_Sm_Pricel_G) - ((m_X_VStrel[i23] - f2) * f), (m_Y0 + m_Sm_Pricel_V) - ((m_Y_VStrel[i23] - f2) * f), m_U_VStrel[i23], m_KRazmer_Demo / 2.0f, m_KRazmer_Demo / 2.0f, 0);
+            for (int i = 1; i <= 10; i++) {
+                if (m_X_VStrel[i] < 1000.0f && m_Y_VStrel[i] < 1000.0f) {
+                    g_DrawImage2(m_Im_VStrelaT, (m_X0 + m_Sm_Pricel_G) - ((m_X_VStrel[i] - shadowShift) * stretch), (m_Y0 + m_Sm_Pricel_V) - ((m_Y_VStrel[i] - shadowShift) * stretch), m_U_VStrel[i], m_KRazmer_Demo / 2.0f, m_KRazmer_Demo / 2.0f, 0);
                 }
             }
-            for (int i24 = 1; i24 <= 10; i24++) {
-                if (m_X_VStrel[i24] < 1000.0f && m_Y_VStrel[i24] < 1000.0f) {
-                    g_DrawImage2(m_Im_VStrela, (m_X0 + m_Sm_Pricel_G) - (m_X_VStrel[i24] * f), (m_Y0 + m_Sm_Pricel_V) - (m_Y_VStrel[i24] * f), m_U_VStrel[i24], m_KRazmer_Demo / 2.0f, m_KRazmer_Demo / 2.0f, 0);
+            for (int i = 1; i <= 10; i++) {
+                if (m_X_VStrel[i] < 1000.0f && m_Y_VStrel[i] < 1000.0f) {
+                    g_DrawImage2(m_Im_VStrela, (m_X0 + m_Sm_Pricel_G) - (m_X_VStrel[i] * stretch), (m_Y0 + m_Sm_Pricel_V) - (m_Y_VStrel[i] * stretch), m_U_VStrel[i], m_KRazmer_Demo / 2.0f, m_KRazmer_Demo / 2.0f, 0);
                     // In phase 9 the newest arrow (slot m_N_Vistrela) gets a highlight layer. It
                     // shows only while m_Zad1 is in 21..29, 41..49, 61..69 or 81..89, giving four
                     // blinks of nine counts each.
-                    if (m_Faza_Vistrela == 9 && i24 == m_N_Vistrela) {
-                        int i25 = m_Zad1;
-                        if ((i25 > 20 && i25 < 30) || ((i25 > 40 && i25 < 50) || ((i25 > 60 && i25 < 70) || (i25 > 80 && i25 < 90)))) {
-                            g_DrawImage2(m_Im_VStrelaK, (m_X0 + m_Sm_Pricel_G) - (m_X_VStrel[i24] * f), (m_Y0 + m_Sm_Pricel_V) - (m_Y_VStrel[i24] * f), m_U_VStrel[i24], m_KRazmer_Demo / 2.0f, m_KRazmer_Demo / 2.0f, 0);
+                    if (m_Faza_Vistrela == 9 && i == m_N_Vistrela) {
+                        if ((m_Zad1 > 20 && m_Zad1 < 30) || ((m_Zad1 > 40 && m_Zad1 < 50) || ((m_Zad1 > 60 && m_Zad1 < 70) || (m_Zad1 > 80 && m_Zad1 < 90)))) {
+                            g_DrawImage2(m_Im_VStrelaK, (m_X0 + m_Sm_Pricel_G) - (m_X_VStrel[i] * stretch), (m_Y0 + m_Sm_Pricel_V) - (m_Y_VStrel[i] * stretch), m_U_VStrel[i], m_KRazmer_Demo / 2.0f, m_KRazmer_Demo / 2.0f, 0);
                         }
                     }
                 }
@@ -4684,138 +4680,133 @@ class c_Crossbow_D extends c_App{
             // m_Im_RezPopal. The label sits at the stretched hit point and rises by m_Sm_RezPopal.
             if (m_Faza_Vistrela == 9 && m_Rez_Popal > 0) {
                 g_SetAlpha(m_Alpha_RezPopal);
-                g_DrawImage(m_Im_RezPopal[m_Rez_Popal], (m_X0 + m_Sm_Pricel_G) - (m_X_RezPopal * f), ((m_Y0 + m_Sm_Pricel_V) - (m_Y_RezPopal * f)) - m_Sm_RezPopal, 0);
+                g_DrawImage(m_Im_RezPopal[m_Rez_Popal], (m_X0 + m_Sm_Pricel_G) - (m_X_RezPopal * stretch), ((m_Y0 + m_Sm_Pricel_V) - (m_Y_RezPopal * stretch)) - m_Sm_RezPopal, 0);
                 g_SetAlpha(1.0f);
             }
         }
         // Drawn after the target so it covers it. m_TekSm_Vniz pushes it down. Values of
         // m_My_Arbalet other than 1..3 draw no crossbow.
-        int i26 = m_My_Arbalet;
-        if (i26 == 1) {
+        if (m_My_Arbalet == 1) {
             g_DrawImage(m_Im_Arbalet[m_Frame_Arbalet], m_X0 - 399.0f, m_Y0 + 72.0f + m_TekSm_Vniz, 0);
-        } else if (i26 == 2) {
+        } else if (m_My_Arbalet == 2) {
             g_DrawImage(m_Im_Arbalet[m_Frame_Arbalet], m_X0 - 398.0f, m_Y0 + 69.0f + m_TekSm_Vniz, 0);
-        } else if (i26 == 3) {
+        } else if (m_My_Arbalet == 3) {
             g_DrawImage(m_Im_Arbalet[m_Frame_Arbalet], m_X0 - 398.0f, m_Y0 + 58.0f + m_TekSm_Vniz, 0);
         }
         // Scope 3 shows a magnified window. In phases 1 and 8 it follows the downward shift
         // m_TekSm_Vniz. In phases 2..7 it stays fixed at m_Y0.
         if (m_My_Pricel == 3) {
-            int i27 = m_Faza_Vistrela;
-            if (i27 == 1 || i27 == 8) {
+            if (m_Faza_Vistrela == 1 || m_Faza_Vistrela == 8) {
                 // The source window moves twice as fast as the aim shift, giving 2x magnification.
                 // With no aim shift and m_TekSm_Vniz = 0: srcX = srcY = 110, and the height
                 // 450-110 = 340 is clamped to 230. With m_TekSm_Vniz = 200: srcY = 310 and the
                 // height is 140.
-                float f3 = (110.0f - (m_Sm_Pricel_V * 2.0f)) + m_TekSm_Vniz;
-                int srcY = (int) f3;
-                int srcHeight = (int) (450.0f - f3);
+                float srcTop = (110.0f - (m_Sm_Pricel_V * 2.0f)) + m_TekSm_Vniz;
+                int srcY = (int) srcTop;
+                int srcHeight = (int) (450.0f - srcTop);
                 int srcHeightClamped = srcHeight > 230 ? 230 : srcHeight;
                 // Once the shift reaches 350 the window is not drawn at all, though the arrows
                 // below are still tested.
                 if (m_TekSm_Vniz < 350) {
                     g_DrawImageRect(m_Im_VidOP, m_X0, m_Y0 + m_TekSm_Vniz, (int) (110.0f - (m_Sm_Pricel_G * 2.0f)), srcY, 230, srcHeightClamped, 0);
                 }
-                float f7 = 0.0f;
-                float f8 = 0.0f;
-                int i28 = m_Distance;
-                // The scale f8 is exactly twice the scene scale for the same distance (0.36
-                // against 0.18, 0.038 against 0.019). This matches the 2x coordinates used inside
-                // the scope. f7 is the shadow offset, doubled again when applied.
-                if (i28 == 1) {
-                    f8 = 0.36f;
-                    f7 = 1.5166667f;
-                } else if (i28 == 2) {
-                    f8 = 0.18f;
-                    f7 = 0.75555557f;
-                } else if (i28 == 3) {
-                    f8 = 0.12f;
-                    f7 = 0.50555557f;
-                } else if (i28 == 4) {
-                    f8 = 0.09f;
-                    f7 = 0.37777779f;
-                } else if (i28 == 5) {
-                    f8 = 0.072f;
-                    f7 = 0.3f;
-                } else if (i28 == 6) {
-                    f8 = 0.064f;
-                    f7 = 0.25f;
-                } else if (i28 == 7) {
-                    f8 = 0.054f;
-                    f7 = 0.21666667f;
-                } else if (i28 == 8) {
-                    f8 = 0.05f;
-                    f7 = 0.18888889f;
-                } else if (i28 == 9) {
-                    f8 = 0.044f;
-                    f7 = 0.16666667f;
-                } else if (i28 == 10) {
-                    f8 = 0.038f;
-                    f7 = 0.15f;
+                float shadowShift = 0.0f;
+                float arrowScale = 0.0f;
+                // arrowScale is exactly twice the scene scale for the same distance (0.36 against
+                // 0.18, 0.038 against 0.019). This matches the 2x coordinates used inside the
+                // scope. shadowShift is the shadow offset, doubled again when applied.
+                if (m_Distance == 1) {
+                    arrowScale = 0.36f;
+                    shadowShift = 1.5166667f;
+                } else if (m_Distance == 2) {
+                    arrowScale = 0.18f;
+                    shadowShift = 0.75555557f;
+                } else if (m_Distance == 3) {
+                    arrowScale = 0.12f;
+                    shadowShift = 0.50555557f;
+                } else if (m_Distance == 4) {
+                    arrowScale = 0.09f;
+                    shadowShift = 0.37777779f;
+                } else if (m_Distance == 5) {
+                    arrowScale = 0.072f;
+                    shadowShift = 0.3f;
+                } else if (m_Distance == 6) {
+                    arrowScale = 0.064f;
+                    shadowShift = 0.25f;
+                } else if (m_Distance == 7) {
+                    arrowScale = 0.054f;
+                    shadowShift = 0.21666667f;
+                } else if (m_Distance == 8) {
+                    arrowScale = 0.05f;
+                    shadowShift = 0.18888889f;
+                } else if (m_Distance == 9) {
+                    arrowScale = 0.044f;
+                    shadowShift = 0.16666667f;
+                } else if (m_Distance == 10) {
+                    arrowScale = 0.038f;
+                    shadowShift = 0.15f;
                 }
                 // Only arrows within the scope's circle are drawn
-                for (int i29 = 1; i29 <= 10; i29++) {
+                for (int i = 1; i <= 10; i++) {
                     // The distance is taken from the scope centre (m_X0, m_Y0 + m_TekSm_Vniz) in
                     // magnified coordinates. It is truncated to int, so 134.9 passes and 135 does
                     // not. For example, an offset of (81, 108) is exactly 135 and the arrow is
                     // hidden.
-                    if (m_X_VStrel[i29] < 1000.0f && m_Y_VStrel[i29] < 1000.0f && ((int) g_Abs2((float) Math.sqrt((float) Math.pow(((m_X0 + (m_Sm_Pricel_G * 2.0f)) - (m_X_VStrel[i29] * 2.0f)) - m_X0, 2.0d) + (float) Math.pow((((m_Sm_Pricel_V * 2.0f) + m_Y0) - (m_Y_VStrel[i29] * 2.0f)) - (m_Y0 + m_TekSm_Vniz), 2.0d)))) < 135) {
-                        g_DrawImage2(m_Im_VStrelaT, (m_X0 + (m_Sm_Pricel_G * 2.0f)) - (m_X_VStrel[i29] - f7) * 2.0f, (m_Y0 + (m_Sm_Pricel_V * 2.0f)) - (m_Y_VStrel[i29] - f7) * 2.0f, m_U_VStrel[i29], f8, f8, 0);
+                    if (m_X_VStrel[i] < 1000.0f && m_Y_VStrel[i] < 1000.0f && ((int) g_Abs2((float) Math.sqrt((float) Math.pow(((m_X0 + (m_Sm_Pricel_G * 2.0f)) - (m_X_VStrel[i] * 2.0f)) - m_X0, 2.0d) + (float) Math.pow((((m_Sm_Pricel_V * 2.0f) + m_Y0) - (m_Y_VStrel[i] * 2.0f)) - (m_Y0 + m_TekSm_Vniz), 2.0d)))) < 135) {
+                        g_DrawImage2(m_Im_VStrelaT, (m_X0 + (m_Sm_Pricel_G * 2.0f)) - (m_X_VStrel[i] - shadowShift) * 2.0f, (m_Y0 + (m_Sm_Pricel_V * 2.0f)) - (m_Y_VStrel[i] - shadowShift) * 2.0f, m_U_VStrel[i], arrowScale, arrowScale, 0);
                     }
                 }
-                for (int i30 = 1; i30 <= 10; i30++) {
-                    if (m_X_VStrel[i30] < 1000.0f && m_Y_VStrel[i30] < 1000.0f && ((int) g_Abs2((float) Math.sqrt((float) Math.pow((((m_Sm_Pricel_G * 2.0f) + m_X0) - (m_X_VStrel[i30] * 2.0f)) - m_X0, 2.0d) + (float) Math.pow((((m_Sm_Pricel_V * 2.0f) + m_Y0) - (m_Y_VStrel[i30] * 2.0f)) - (m_Y0 + m_TekSm_Vniz), 2.0d)))) < 135) {
-                        g_DrawImage2(m_Im_VStrela, (m_X0 + (m_Sm_Pricel_G * 2.0f)) - (m_X_VStrel[i30] * 2.0f), (m_Y0 + (m_Sm_Pricel_V * 2.0f)) - (m_Y_VStrel[i30] * 2.0f), m_U_VStrel[i30], f8, f8, 0);
+                for (int i = 1; i <= 10; i++) {
+                    if (m_X_VStrel[i] < 1000.0f && m_Y_VStrel[i] < 1000.0f && ((int) g_Abs2((float) Math.sqrt((float) Math.pow((((m_Sm_Pricel_G * 2.0f) + m_X0) - (m_X_VStrel[i] * 2.0f)) - m_X0, 2.0d) + (float) Math.pow((((m_Sm_Pricel_V * 2.0f) + m_Y0) - (m_Y_VStrel[i] * 2.0f)) - (m_Y0 + m_TekSm_Vniz), 2.0d)))) < 135) {
+                        g_DrawImage2(m_Im_VStrela, (m_X0 + (m_Sm_Pricel_G * 2.0f)) - (m_X_VStrel[i] * 2.0f), (m_Y0 + (m_Sm_Pricel_V * 2.0f)) - (m_Y_VStrel[i] * 2.0f), m_U_VStrel[i], arrowScale, arrowScale, 0);
                     }
                 }
             }
-            int i31 = m_Faza_Vistrela;
-            if (i31 > 1 && i31 < 8) {
+            if (m_Faza_Vistrela > 1 && m_Faza_Vistrela < 8) {
                 // During phases 2..7 the source window is a fixed 230x230 square at (110 - 2G, 110
                 // - 2V), with no downward shift.
                 g_DrawImageRect(m_Im_VidOP, m_X0, m_Y0, (int) (110.0f - (m_Sm_Pricel_G * 2.0f)), (int) (110.0f - (m_Sm_Pricel_V * 2.0f)), 230, 230, 0);
-                float f9 = 0.0f;
-                float f10 = 0.0f;
-                int i32 = m_Distance;
-                if (i32 == 1) {
-                    f9 = 1.5166667f;
-                    f10 = 0.36f;
-                } else if (i32 == 2) {
-                    f9 = 0.75555557f;
-                    f10 = 0.18f;
-                } else if (i32 == 3) {
-                    f9 = 0.50555557f;
-                    f10 = 0.12f;
-                } else if (i32 == 4) {
-                    f9 = 0.37777779f;
-                    f10 = 0.09f;
-                } else if (i32 == 5) {
-                    f9 = 0.3f;
-                    f10 = 0.072f;
-                } else if (i32 == 6) {
-                    f9 = 0.25f;
-                    f10 = 0.064f;
-                } else if (i32 == 7) {
-                    f9 = 0.21666667f;
-                    f10 = 0.054f;
-                } else if (i32 == 8) {
-                    f9 = 0.18888889f;
-                    f10 = 0.05f;
-                } else if (i32 == 9) {
-                    f9 = 0.16666667f;
-                    f10 = 0.044f;
-                } else if (i32 == 10) {
-                    f9 = 0.15f;
-                    f10 = 0.038f;
+                float shadowShift = 0.0f;
+                float arrowScale = 0.0f;
+                if (m_Distance == 1) {
+                    shadowShift = 1.5166667f;
+                    arrowScale = 0.36f;
+                } else if (m_Distance == 2) {
+                    shadowShift = 0.75555557f;
+                    arrowScale = 0.18f;
+                } else if (m_Distance == 3) {
+                    shadowShift = 0.50555557f;
+                    arrowScale = 0.12f;
+                } else if (m_Distance == 4) {
+                    shadowShift = 0.37777779f;
+                    arrowScale = 0.09f;
+                } else if (m_Distance == 5) {
+                    shadowShift = 0.3f;
+                    arrowScale = 0.072f;
+                } else if (m_Distance == 6) {
+                    shadowShift = 0.25f;
+                    arrowScale = 0.064f;
+                } else if (m_Distance == 7) {
+                    shadowShift = 0.21666667f;
+                    arrowScale = 0.054f;
+                } else if (m_Distance == 8) {
+                    shadowShift = 0.18888889f;
+                    arrowScale = 0.05f;
+                } else if (m_Distance == 9) {
+                    shadowShift = 0.16666667f;
+                    arrowScale = 0.044f;
+                } else if (m_Distance == 10) {
+                    shadowShift = 0.15f;
+                    arrowScale = 0.038f;
                 }
-                for (int i33 = 1; i33 <= 10; i33++) {
-                    if (m_X_VStrel[i33] < 1000.0f && m_Y_VStrel[i33] < 1000.0f && ((int) g_Abs2((float) Math.sqrt((float) Math.pow((((m_Sm_Pricel_G * 2.0f) + m_X0) - (m_X_VStrel[i33] * 2.0f)) - m_X0, 2.0d) + (float) Math.pow((((m_Sm_Pricel_V * 2.0f) + m_Y0) - (m_Y_VStrel[i33] * 2.0f)) - (m_Y0 + m_TekSm_Vniz), 2.0d)))) < 135) {
-                        g_DrawImage2(m_Im_VStrelaT, (m_X0 + (m_Sm_Pricel_G * 2.0f)) - (m_X_VStrel[i33] - f9) * 2.0f, (m_Y0 + (m_Sm_Pricel_V * 2.0f)) - (m_Y_VStrel[i33] - f9) * 2.0f, m_U_VStrel[i33], f10, f10, 0);
+                for (int i = 1; i <= 10; i++) {
+                    if (m_X_VStrel[i] < 1000.0f && m_Y_VStrel[i] < 1000.0f && ((int) g_Abs2((float) Math.sqrt((float) Math.pow((((m_Sm_Pricel_G * 2.0f) + m_X0) - (m_X_VStrel[i] * 2.0f)) - m_X0, 2.0d) + (float) Math.pow((((m_Sm_Pricel_V * 2.0f) + m_Y0) - (m_Y_VStrel[i] * 2.0f)) - (m_Y0 + m_TekSm_Vniz), 2.0d)))) < 135) {
+                        g_DrawImage2(m_Im_VStrelaT, (m_X0 + (m_Sm_Pricel_G * 2.0f)) - (m_X_VStrel[i] - shadowShift) * 2.0f, (m_Y0 + (m_Sm_Pricel_V * 2.0f)) - (m_Y_VStrel[i] - shadowShift) * 2.0f, m_U_VStrel[i], arrowScale, arrowScale, 0);
                     }
                 }
-                for (int i34 = 1; i34 <= 10; i34++) {
-                    if (m_X_VStrel[i34] < 1000.0f && m_Y_VStrel[i34] < 1000.0f && ((int) g_Abs2((float) Math.sqrt(((((m_Sm_Pricel_G * 2.0f) + m_X0) - (m_X_VStrel[i34] * 2.0f)) - m_X0) * ((((m_Sm_Pricel_G * 2.0f) + m_X0) - (m_X_VStrel[i34] * 2.0f)) - m_X0) + ((((m_Sm_Pricel_V * 2.0f) + m_Y0) - (m_Y_VStrel[i34] * 2.0f)) - m_Y0) * ((((m_Sm_Pricel_V * 2.0f) + m_Y0) - (m_Y_VStrel[i34] * 2.0f)) - m_Y0)))) < 135) {
-                        g_DrawImage2(m_Im_VStrela, (m_X0 + (m_Sm_Pricel_G * 2.0f)) - (m_X_VStrel[i34] * 2.0f), (m_Y0 + (m_Sm_Pricel_V * 2.0f)) - (m_Y_VStrel[i34] * 2.0f), m_U_VStrel[i34], f10, f10, 0);
+                for (int i = 1; i <= 10; i++) {
+                    if (m_X_VStrel[i] < 1000.0f && m_Y_VStrel[i] < 1000.0f && ((int) g_Abs2((float) Math.sqrt(((((m_Sm_Pricel_G * 2.0f) + m_X0) - (m_X_VStrel[i] * 2.0f)) - m_X0) * ((((m_Sm_Pricel_G * 2.0f) + m_X0) - (m_X_VStrel[i] * 2.0f)) - m_X0) + ((((m_Sm_Pricel_V * 2.0f) + m_Y0) - (m_Y_VStrel[i] * 2.0f)) - m_Y0) * ((((m_Sm_Pricel_V * 2.0f) + m_Y0) - (m_Y_VStrel[i] * 2.0f)) - m_Y0)))) < 135) {
+                        g_DrawImage2(m_Im_VStrela, (m_X0 + (m_Sm_Pricel_G * 2.0f)) - (m_X_VStrel[i] * 2.0f), (m_Y0 + (m_Sm_Pricel_V * 2.0f)) - (m_Y_VStrel[i] * 2.0f), m_U_VStrel[i], arrowScale, arrowScale, 0);
                     }
                 }
             }
@@ -4827,28 +4818,26 @@ class c_Crossbow_D extends c_App{
         }
         // The reticle is drawn over the scene and the scope view. Marks 4..6 reuse the base images
         // 1..3 and add the matching m_Im_Pricel2K layer on top.
-        int i35 = m_My_Pricel;
-        if (i35 == 1) {
+        if (m_My_Pricel == 1) {
             g_DrawImage(m_Im_Pricel1, m_X0 - 85.0f, m_Y0 - 36.0f + m_TekSm_Vniz, 0);
-        } else if (i35 == 2) {
-            int i36 = m_Marka_Pricel;
-            if (i36 == 1) {
+        } else if (m_My_Pricel == 2) {
+            if (m_Marka_Pricel == 1) {
                 g_DrawImage(m_Im_Pricel2[1], m_X0 - 102.0f, m_Y0 - 78.0f + m_TekSm_Vniz, 0);
-            } else if (i36 == 2) {
+            } else if (m_Marka_Pricel == 2) {
                 g_DrawImage(m_Im_Pricel2[2], m_X0 - 102.0f, m_Y0 - 78.0f + m_TekSm_Vniz, 0);
-            } else if (i36 == 3) {
+            } else if (m_Marka_Pricel == 3) {
                 g_DrawImage(m_Im_Pricel2[3], m_X0 - 102.0f, m_Y0 - 78.0f + m_TekSm_Vniz, 0);
-            } else if (i36 == 4) {
+            } else if (m_Marka_Pricel == 4) {
                 g_DrawImage(m_Im_Pricel2[1], m_X0 - 102.0f, m_Y0 - 78.0f + m_TekSm_Vniz, 0);
                 g_DrawImage(m_Im_Pricel2K[1], m_X0 - 102.0f, m_Y0 - 78.0f + m_TekSm_Vniz, 0);
-            } else if (i36 == 5) {
+            } else if (m_Marka_Pricel == 5) {
                 g_DrawImage(m_Im_Pricel2[2], m_X0 - 102.0f, m_Y0 - 78.0f + m_TekSm_Vniz, 0);
                 g_DrawImage(m_Im_Pricel2K[2], m_X0 - 102.0f, m_Y0 - 78.0f + m_TekSm_Vniz, 0);
-            } else if (i36 == 6) {
+            } else if (m_Marka_Pricel == 6) {
                 g_DrawImage(m_Im_Pricel2[3], m_X0 - 102.0f, m_Y0 - 78.0f + m_TekSm_Vniz, 0);
                 g_DrawImage(m_Im_Pricel2K[3], m_X0 - 102.0f, m_Y0 - 78.0f + m_TekSm_Vniz, 0);
             }
-        } else if (i35 == 3) {
+        } else if (m_My_Pricel == 3) {
             g_DrawImage(m_Im_Luna, m_X0 - 126.0f, m_Y0 - 125.0f + m_TekSm_Vniz, 0);
             // m_Color_Setka indexes m_Im_Pricel3 directly, so it must be a valid index of that
             // array.
@@ -4858,8 +4847,7 @@ class c_Crossbow_D extends c_App{
         // switching to the other image from phase 3 on. Modes 1 and 2 are mirror images: joystick
         // on one side, fire button on the other.
         g_SetAlpha(m_Alpha_Kn);
-        int i37 = m_Upravlenie;
-        if (i37 == 0) {
+        if (m_Upravlenie == 0) {
             if (m_Faza_Vistrela < 3) {
                 g_DrawImage(m_Im_KnStop_ENG, m_X0 - 287.0f, m_Y0 + 33.0f, 0);
                 g_DrawImage(m_Im_KnStop_ENG, m_X0 + 133.0f, m_Y0 + 33.0f, 0);
@@ -4867,10 +4855,10 @@ class c_Crossbow_D extends c_App{
                 g_DrawImage(m_Im_KnStopV_ENG, m_X0 - 287.0f, m_Y0 + 33.0f, 0);
                 g_DrawImage(m_Im_KnStopV_ENG, m_X0 + 133.0f, m_Y0 + 33.0f, 0);
             }
-        } else if (i37 == 1) {
+        } else if (m_Upravlenie == 1) {
             g_DrawImage(m_Im_Djoystik, m_X0 - 310.0f, m_Y0 + 11.0f, 0);
             g_DrawImage(m_Im_KnV_ENG, m_X0 + 133.0f, m_Y0 + 33.0f, 0);
-        } else if (i37 == 2) {
+        } else if (m_Upravlenie == 2) {
             g_DrawImage(m_Im_Djoystik, m_X0 + 110.0f, m_Y0 + 11.0f, 0);
             g_DrawImage(m_Im_KnV_ENG, m_X0 - 287.0f, m_Y0 + 33.0f, 0);
         }
@@ -4881,34 +4869,34 @@ class c_Crossbow_D extends c_App{
         // left to stay centred. For example, 12 draws "1" at m_X0+210 and "2" at m_X0+236, while 7
         // draws at m_X0+223. The tens digit indexes m_Im_Cifra2 directly, so the count must stay
         // within 0..99.
-        int i38 = (int) (m_X0 + 223.0f);
+        int arrowsX = (int) (m_X0 + 223.0f);
         if (m_Ostatok_Strel > 9) {
-            i38 -= 13;
+            arrowsX -= 13;
         }
-        int floor = (int) ((float) Math.floor((float) (m_Ostatok_Strel / 10)));
-        int i39 = m_Ostatok_Strel - (floor * 10);
+        int arrowsTens = (int) ((float) Math.floor((float) (m_Ostatok_Strel / 10)));
+        int arrowsOnes = m_Ostatok_Strel - (arrowsTens * 10);
         if (m_Ostatok_Strel > 9) {
-            g_DrawImage(m_Im_Cifra2[floor], i38, m_Y0 - 195.0f, 0);
-            i38 += 26;
+            g_DrawImage(m_Im_Cifra2[arrowsTens], arrowsX, m_Y0 - 195.0f, 0);
+            arrowsX += 26;
         }
-        g_DrawImage(m_Im_Cifra2[i39], i38, m_Y0 - 195.0f, 0);
+        g_DrawImage(m_Im_Cifra2[arrowsOnes], arrowsX, m_Y0 - 195.0f, 0);
         g_DrawImage(m_Im_Score_ENG, m_X0 - 119.0f, m_Y0 - 230.0f, 0);
         // The score is left-aligned from m_X0+40 with 26 px steps. Once the score exceeds 99 the
         // middle digit is always drawn, so 305 shows "3", "0", "5". The hundreds digit indexes
         // m_Im_Cifra2 directly, so the score must stay within 0..999.
-        int i40 = (int) (m_X0 + 40.0f);
-        int floor2 = (int) ((float) Math.floor((float) (m_Score / 100)));
-        int floor3 = (int) ((float) Math.floor((float) ((m_Score - (floor2 * 100)) / 10)));
-        int i41 = (m_Score - (floor2 * 100)) - (floor3 * 10);
+        int scoreX = (int) (m_X0 + 40.0f);
+        int scoreHundreds = (int) ((float) Math.floor((float) (m_Score / 100)));
+        int scoreTens = (int) ((float) Math.floor((float) ((m_Score - (scoreHundreds * 100)) / 10)));
+        int scoreOnes = (m_Score - (scoreHundreds * 100)) - (scoreTens * 10);
         if (m_Score > 99) {
-            g_DrawImage(m_Im_Cifra2[floor2], i40, m_Y0 - 230.0f, 0);
-            i40 += 26;
+            g_DrawImage(m_Im_Cifra2[scoreHundreds], scoreX, m_Y0 - 230.0f, 0);
+            scoreX += 26;
         }
         if (m_Score > 9) {
-            g_DrawImage(m_Im_Cifra2[floor3], i40, m_Y0 - 230.0f, 0);
-            i40 += 26;
+            g_DrawImage(m_Im_Cifra2[scoreTens], scoreX, m_Y0 - 230.0f, 0);
+            scoreX += 26;
         }
-        g_DrawImage(m_Im_Cifra2[i41], i40, m_Y0 - 230.0f, 0);
+        g_DrawImage(m_Im_Cifra2[scoreOnes], scoreX, m_Y0 - 230.0f, 0);
         // The sign of m_Veter picks the label. Its magnitude indexes the digit images, so
         // |m_Veter| must stay within 0..9.
         if (m_Veter == 0) {
@@ -4961,41 +4949,40 @@ class c_Crossbow_D extends c_App{
             }
             // Credits use up to four digits, 35 px apart, left-aligned from m_X0+73. For example,
             // 1204 draws "1", "2", "0", "4". Values above 9999 would index past the digit images.
-            int i42 = (int) (m_X0 + 73.0f);
-            int floor4 = (int) ((float) Math.floor((float) (m_Credit_Plus / 1000)));
-            int floor5 = (int) ((float) Math.floor((float) ((m_Credit_Plus - (floor4 * 1000)) / 100)));
-            int floor6 = (int) ((float) Math.floor((float) (((m_Credit_Plus - (floor4 * 1000)) - (floor5 * 100)) / 10)));
-            int i43 = ((m_Credit_Plus - (floor4 * 1000)) - (floor5 * 100)) - (floor6 * 10);
+            int creditX = (int) (m_X0 + 73.0f);
+            int creditThousands = (int) ((float) Math.floor((float) (m_Credit_Plus / 1000)));
+            int creditHundreds = (int) ((float) Math.floor((float) ((m_Credit_Plus - (creditThousands * 1000)) / 100)));
+            int creditTens = (int) ((float) Math.floor((float) (((m_Credit_Plus - (creditThousands * 1000)) - (creditHundreds * 100)) / 10)));
+            int creditOnes = ((m_Credit_Plus - (creditThousands * 1000)) - (creditHundreds * 100)) - (creditTens * 10);
             if (m_Credit_Plus > 999) {
-                g_DrawImage(m_Im_Cifra3[floor4], i42, m_Y0 - 120.0f, 0);
-                i42 += 35;
+                g_DrawImage(m_Im_Cifra3[creditThousands], creditX, m_Y0 - 120.0f, 0);
+                creditX += 35;
             }
             if (m_Credit_Plus > 99) {
-                g_DrawImage(m_Im_Cifra3[floor5], i42, m_Y0 - 120.0f, 0);
-                i42 += 35;
+                g_DrawImage(m_Im_Cifra3[creditHundreds], creditX, m_Y0 - 120.0f, 0);
+                creditX += 35;
             }
             if (m_Credit_Plus > 9) {
-                g_DrawImage(m_Im_Cifra3[floor6], i42, m_Y0 - 120.0f, 0);
-                i42 += 35;
+                g_DrawImage(m_Im_Cifra3[creditTens], creditX, m_Y0 - 120.0f, 0);
+                creditX += 35;
             }
-            g_DrawImage(m_Im_Cifra3[i43], i42, m_Y0 - 120.0f, 0);
+            g_DrawImage(m_Im_Cifra3[creditOnes], creditX, m_Y0 - 120.0f, 0);
             // Stars 1..5 are placed 86 px apart, starting at m_X0-172. Any other count draws none.
-            int i44 = m_Pokaz_Star;
-            if (i44 == 1) {
+            if (m_Pokaz_Star == 1) {
                 g_DrawImage(m_Im_Star_RL, m_X0 - 172.0f, m_Y0 - 14.0f, 0);
-            } else if (i44 == 2) {
+            } else if (m_Pokaz_Star == 2) {
                 g_DrawImage(m_Im_Star_RL, m_X0 - 172.0f, m_Y0 - 14.0f, 0);
                 g_DrawImage(m_Im_Star_RL, m_X0 - 86.0f, m_Y0 - 14.0f, 0);
-            } else if (i44 == 3) {
+            } else if (m_Pokaz_Star == 3) {
                 g_DrawImage(m_Im_Star_RL, m_X0 - 172.0f, m_Y0 - 14.0f, 0);
                 g_DrawImage(m_Im_Star_RL, m_X0 - 86.0f, m_Y0 - 14.0f, 0);
                 g_DrawImage(m_Im_Star_RL, m_X0, m_Y0 - 14.0f, 0);
-            } else if (i44 == 4) {
+            } else if (m_Pokaz_Star == 4) {
                 g_DrawImage(m_Im_Star_RL, m_X0 - 172.0f, m_Y0 - 14.0f, 0);
                 g_DrawImage(m_Im_Star_RL, m_X0 - 86.0f, m_Y0 - 14.0f, 0);
                 g_DrawImage(m_Im_Star_RL, m_X0, m_Y0 - 14.0f, 0);
                 g_DrawImage(m_Im_Star_RL, m_X0 + 86.0f, m_Y0 - 14.0f, 0);
-            } else if (i44 == 5) {
+            } else if (m_Pokaz_Star == 5) {
                 g_DrawImage(m_Im_Star_RL, m_X0 - 172.0f, m_Y0 - 14.0f, 0);
                 g_DrawImage(m_Im_Star_RL, m_X0 - 86.0f, m_Y0 - 14.0f, 0);
                 g_DrawImage(m_Im_Star_RL, m_X0, m_Y0 - 14.0f, 0);
@@ -5006,9 +4993,9 @@ class c_Crossbow_D extends c_App{
             // own opacity, at absolute positions not offset by m_X0. Opacity is reset after each
             // one.
             if (m_Vzriv_C > 0) {
-                for (int i45 = 0; i45 <= 49; i45++) {
-                    g_SetAlpha(m_Vzriv_A[i45]);
-                    g_DrawImage2(m_Im_Star_RL, m_Vzriv_X[i45], m_Vzriv_Y[i45], m_Vzriv_TU[i45], 0.3f, 0.3f, 0);
+                for (int i = 0; i <= 49; i++) {
+                    g_SetAlpha(m_Vzriv_A[i]);
+                    g_DrawImage2(m_Im_Star_RL, m_Vzriv_X[i], m_Vzriv_Y[i], m_Vzriv_TU[i], 0.3f, 0.3f, 0);
                     g_SetAlpha(1.0f);
                 }
             }
