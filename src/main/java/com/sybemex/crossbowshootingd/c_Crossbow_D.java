@@ -264,7 +264,7 @@ class c_Crossbow_D extends c_App{
 		m_SmX_Ptica=1800/m_Cikl_Ptica;
 		// Spreads the difference between start and end height evenly over m_Cikl_Ptica steps. The
 		// two heights are drawn separately, so the path can rise or fall.
-		m_SmY_Ptica=(m_YK_Ptica-m_Y_Ptica)/(float)m_Cikl_Ptica;
+		m_SmY_Ptica=(m_YK_Ptica-m_Y_Ptica)/m_Cikl_Ptica;
 		return 0;
 	}
 	//Дополнить число нулями слева до нужной длины
@@ -453,13 +453,13 @@ class c_Crossbow_D extends c_App{
 		bb_app.g_SetUpdateRate(50);
 		float gs_x,gs_y;
 		//Масштаб экрана относительно 800x480
-		gs_x=(float)(bb_app.g_DeviceWidth()/800.0f);
-		gs_y=(float)(bb_app.g_DeviceHeight()/480.0f);
+		gs_x=bb_app.g_DeviceWidth()/800.0f;
+		gs_y=bb_app.g_DeviceHeight()/480.0f;
 		m_RY_Ekr=gs_y;
 		m_RX_Ekr=gs_y;
 		// Both scale factors use the height ratio, so the image keeps its proportions. X0 is the
 		// screen centre in those units: 1280x720 gives gs_x 1.6, gs_y 1.5 and X0 about 426.7.
-		m_X0=(float)(400.0f*gs_x/m_RY_Ekr);
+		m_X0=400.0f*gs_x/m_RY_Ekr;
 		m_Y0=240.0f;
 		// Seeding from the clock before m_Nach_Ptica makes the first bird differ between launches.
 		bb_random.g_Seed=diddy.systemMillisecs();
@@ -1478,7 +1478,7 @@ class c_Crossbow_D extends c_App{
 				m_Vzriv_Y[i]=m_Y0-14.0f;
 			}
 			// Particles fly out in a circle with random speed and spin
-			float ug=(float)(i*8);
+			float ug=i*8;
 			float _x=(float)Math.cos(ug*bb_std_lang.D2R);
 			float _y=(float)Math.sin(ug*bb_std_lang.D2R);
 			float sm=(bb_random.g_Rnd2(0.0f,49.0f)+1.0f)/3.0f;
@@ -3189,13 +3189,12 @@ class c_Crossbow_D extends c_App{
 	    if (m_Ochki_Level[1] > 99) {
 		digitX -= 13;
 	    }
-	    // The int division happens before the float cast, so the floor changes nothing for a
-	    // positive score. A score of 1000 or more gives an index of 10 or more into m_Im_Cifra1.
-	    hundreds = (int) (float) Math.floor((float) (m_Ochki_Level[1] / 100));
+	    // A score of 1000 or more gives an index of 10 or more into m_Im_Cifra1.
+	    hundreds = m_Ochki_Level[1] / 100;
 	    // Taking the remainder by subtraction keeps tens and ones within 0 to 9. For 123 that
 	    // gives hundreds 1, belowHundred 23, tens 2 and ones 3.
 	    belowHundred = m_Ochki_Level[1] - hundreds * 100;
-	    tens = (int) (float) Math.floor((float) (belowHundred / 10));
+	    tens = belowHundred / 10;
 	    ones = belowHundred - tens * 10;
 	    // These checks must match the shifts above, or the number drifts off centre. A middle zero
 	    // still draws, so 105 shows 1, 0, 5.
@@ -3221,9 +3220,9 @@ class c_Crossbow_D extends c_App{
 	    if (m_Ochki_Level[2] > 99) {
 		digitX -= 13;
 	    }
-	    hundreds = (int) (float) Math.floor((float) (m_Ochki_Level[2] / 100));
+	    hundreds = m_Ochki_Level[2] / 100;
 	    belowHundred = m_Ochki_Level[2] - hundreds * 100;
-	    tens = (int) (float) Math.floor((float) (belowHundred / 10));
+	    tens = belowHundred / 10;
 	    ones = belowHundred - tens * 10;
 	    if (m_Ochki_Level[2] > 99) {
 		bb_graphics.g_DrawImage(m_Im_Cifra1[hundreds], digitX, m_Y0 - 33.0F, 0);
@@ -3243,9 +3242,9 @@ class c_Crossbow_D extends c_App{
 	    if (m_Ochki_Level[3] > 99) {
 		digitX -= 13;
 	    }
-	    hundreds = (int) (float) Math.floor((float) (m_Ochki_Level[3] / 100));
+	    hundreds = m_Ochki_Level[3] / 100;
 	    belowHundred = m_Ochki_Level[3] - hundreds * 100;
-	    tens = (int) (float) Math.floor((float) (belowHundred / 10));
+	    tens = belowHundred / 10;
 	    ones = belowHundred - tens * 10;
 	    if (m_Ochki_Level[3] > 99) {
 		bb_graphics.g_DrawImage(m_Im_Cifra1[hundreds], digitX, m_Y0 - 33.0F, 0);
@@ -3265,9 +3264,9 @@ class c_Crossbow_D extends c_App{
 	    if (m_Ochki_Level[4] > 99) {
 		digitX -= 13;
 	    }
-	    hundreds = (int) (float) Math.floor((float) (m_Ochki_Level[4] / 100));
+	    hundreds = m_Ochki_Level[4] / 100;
 	    belowHundred = m_Ochki_Level[4] - hundreds * 100;
-	    tens = (int) (float) Math.floor((float) (belowHundred / 10));
+	    tens = belowHundred / 10;
 	    ones = belowHundred - tens * 10;
 	    if (m_Ochki_Level[4] > 99) {
 		bb_graphics.g_DrawImage(m_Im_Cifra1[hundreds], digitX, m_Y0 - 33.0F, 0);
@@ -3287,9 +3286,9 @@ class c_Crossbow_D extends c_App{
 	    if (m_Ochki_Level[5] > 99) {
 		digitX -= 13;
 	    }
-	    hundreds = (int) (float) Math.floor((float) (m_Ochki_Level[5] / 100));
+	    hundreds = m_Ochki_Level[5] / 100;
 	    belowHundred = m_Ochki_Level[5] - hundreds * 100;
-	    tens = (int) (float) Math.floor((float) (belowHundred / 10));
+	    tens = belowHundred / 10;
 	    ones = belowHundred - tens * 10;
 	    if (m_Ochki_Level[5] > 99) {
 		bb_graphics.g_DrawImage(m_Im_Cifra1[hundreds], digitX, m_Y0 - 33.0F, 0);
@@ -3311,9 +3310,9 @@ class c_Crossbow_D extends c_App{
 	    if (m_Ochki_Level[6] > 99) {
 		digitX -= 13;
 	    }
-	    hundreds = (int) (float) Math.floor((float) (m_Ochki_Level[6] / 100));
+	    hundreds = m_Ochki_Level[6] / 100;
 	    belowHundred = m_Ochki_Level[6] - hundreds * 100;
-	    tens = (int) (float) Math.floor((float) (belowHundred / 10));
+	    tens = belowHundred / 10;
 	    ones = belowHundred - tens * 10;
 	    if (m_Ochki_Level[6] > 99) {
 		bb_graphics.g_DrawImage(m_Im_Cifra1[hundreds], digitX, m_Y0 + 97.0F, 0);
@@ -3333,9 +3332,9 @@ class c_Crossbow_D extends c_App{
 	    if (m_Ochki_Level[7] > 99) {
 		digitX -= 13;
 	    }
-	    hundreds = (int) (float) Math.floor((float) (m_Ochki_Level[7] / 100));
+	    hundreds = m_Ochki_Level[7] / 100;
 	    belowHundred = m_Ochki_Level[7] - hundreds * 100;
-	    tens = (int) (float) Math.floor((float) (belowHundred / 10));
+	    tens = belowHundred / 10;
 	    ones = belowHundred - tens * 10;
 	    if (m_Ochki_Level[7] > 99) {
 		bb_graphics.g_DrawImage(m_Im_Cifra1[hundreds], digitX, m_Y0 + 97.0F, 0);
@@ -3355,9 +3354,9 @@ class c_Crossbow_D extends c_App{
 	    if (m_Ochki_Level[8] > 99) {
 		digitX -= 13;
 	    }
-	    hundreds = (int) (float) Math.floor((float) (m_Ochki_Level[8] / 100));
+	    hundreds = m_Ochki_Level[8] / 100;
 	    belowHundred = m_Ochki_Level[8] - hundreds * 100;
-	    tens = (int) (float) Math.floor((float) (belowHundred / 10));
+	    tens = belowHundred / 10;
 	    ones = belowHundred - tens * 10;
 	    if (m_Ochki_Level[8] > 99) {
 		bb_graphics.g_DrawImage(m_Im_Cifra1[hundreds], digitX, m_Y0 + 97.0F, 0);
@@ -3377,9 +3376,9 @@ class c_Crossbow_D extends c_App{
 	    if (m_Ochki_Level[9] > 99) {
 		digitX -= 13;
 	    }
-	    hundreds = (int) (float) Math.floor((float) (m_Ochki_Level[9] / 100));
+	    hundreds = m_Ochki_Level[9] / 100;
 	    belowHundred = m_Ochki_Level[9] - hundreds * 100;
-	    tens = (int) (float) Math.floor((float) (belowHundred / 10));
+	    tens = belowHundred / 10;
 	    ones = belowHundred - tens * 10;
 	    if (m_Ochki_Level[9] > 99) {
 		bb_graphics.g_DrawImage(m_Im_Cifra1[hundreds], digitX, m_Y0 + 97.0F, 0);
@@ -3399,9 +3398,9 @@ class c_Crossbow_D extends c_App{
 	    if (m_Ochki_Level[10] > 99) {
 		digitX -= 13;
 	    }
-	    hundreds = (int) (float) Math.floor((float) (m_Ochki_Level[10] / 100));
+	    hundreds = m_Ochki_Level[10] / 100;
 	    belowHundred = m_Ochki_Level[10] - hundreds * 100;
-	    tens = (int) (float) Math.floor((float) (belowHundred / 10));
+	    tens = belowHundred / 10;
 	    ones = belowHundred - tens * 10;
 	    if (m_Ochki_Level[10] > 99) {
 		bb_graphics.g_DrawImage(m_Im_Cifra1[hundreds], digitX, m_Y0 + 97.0F, 0);
@@ -3643,10 +3642,10 @@ class c_Crossbow_D extends c_App{
 		bb_graphics.g_DrawImage(m_Im_Fon1, m_X0,m_Y0, 0);
 		// The bird is drawn only when m_N_Ptica is 0 or 1.
 		if(m_N_Ptica==0) {
-			bb_graphics.g_DrawImage2(m_Im_PticaP[m_Frame_Ptica], m_X0+m_X_Ptica+m_Sm_Pricel_G, m_Y0+m_Y_Ptica+m_Sm_Pricel_V, (float)0,m_M_Ptica,m_M_Ptica, 0);				
+			bb_graphics.g_DrawImage2(m_Im_PticaP[m_Frame_Ptica], m_X0+m_X_Ptica+m_Sm_Pricel_G, m_Y0+m_Y_Ptica+m_Sm_Pricel_V, 0,m_M_Ptica,m_M_Ptica, 0);				
 		}
 		if(m_N_Ptica==1) {
-			bb_graphics.g_DrawImage2(m_Im_PticaL[m_Frame_Ptica], m_X0+m_X_Ptica+m_Sm_Pricel_G, m_Y0+m_Y_Ptica+m_Sm_Pricel_V, (float)0,m_M_Ptica,m_M_Ptica, 0);
+			bb_graphics.g_DrawImage2(m_Im_PticaL[m_Frame_Ptica], m_X0+m_X_Ptica+m_Sm_Pricel_G, m_Y0+m_Y_Ptica+m_Sm_Pricel_V, 0,m_M_Ptica,m_M_Ptica, 0);
 		}
 		
 		bb_graphics.g_DrawImage(m_Im_GlMeny_ENG, m_X0,m_Y0, 0);
@@ -3671,10 +3670,10 @@ class c_Crossbow_D extends c_App{
 		bb_graphics.g_DrawImage(m_Im_Fon1, m_X0,m_Y0, 0);
 		
 		if(m_N_Ptica==0) {
-			bb_graphics.g_DrawImage2(m_Im_PticaP[m_Frame_Ptica], m_X0+m_X_Ptica+m_Sm_Pricel_G, m_Y0+m_Y_Ptica+m_Sm_Pricel_V, (float)0,m_M_Ptica,m_M_Ptica, 0);				
+			bb_graphics.g_DrawImage2(m_Im_PticaP[m_Frame_Ptica], m_X0+m_X_Ptica+m_Sm_Pricel_G, m_Y0+m_Y_Ptica+m_Sm_Pricel_V, 0,m_M_Ptica,m_M_Ptica, 0);				
 		}
 		if(m_N_Ptica==1) {
-			bb_graphics.g_DrawImage2(m_Im_PticaL[m_Frame_Ptica], m_X0+m_X_Ptica+m_Sm_Pricel_G, m_Y0+m_Y_Ptica+m_Sm_Pricel_V, (float)0,m_M_Ptica,m_M_Ptica, 0);
+			bb_graphics.g_DrawImage2(m_Im_PticaL[m_Frame_Ptica], m_X0+m_X_Ptica+m_Sm_Pricel_G, m_Y0+m_Y_Ptica+m_Sm_Pricel_V, 0,m_M_Ptica,m_M_Ptica, 0);
 		}
 		
 		bb_graphics.g_DrawImage(m_Im_GlMeny_ENG, m_X0,m_Y0, 0);
@@ -3691,10 +3690,10 @@ class c_Crossbow_D extends c_App{
 		bb_graphics.g_DrawImage(m_Im_Fon1, m_X0+m_Sm_Pricel_G,m_Y0+m_Sm_Pricel_V, 0);
 		
 		if(m_N_Ptica==0) {
-			bb_graphics.g_DrawImage2(m_Im_PticaP[m_Frame_Ptica], m_X0+m_X_Ptica+m_Sm_Pricel_G, m_Y0+m_Y_Ptica+m_Sm_Pricel_V, (float)0,m_M_Ptica,m_M_Ptica, 0);				
+			bb_graphics.g_DrawImage2(m_Im_PticaP[m_Frame_Ptica], m_X0+m_X_Ptica+m_Sm_Pricel_G, m_Y0+m_Y_Ptica+m_Sm_Pricel_V, 0,m_M_Ptica,m_M_Ptica, 0);				
 		}
 		if(m_N_Ptica==1) {
-			bb_graphics.g_DrawImage2(m_Im_PticaL[m_Frame_Ptica], m_X0+m_X_Ptica+m_Sm_Pricel_G, m_Y0+m_Y_Ptica+m_Sm_Pricel_V, (float)0,m_M_Ptica,m_M_Ptica, 0);
+			bb_graphics.g_DrawImage2(m_Im_PticaL[m_Frame_Ptica], m_X0+m_X_Ptica+m_Sm_Pricel_G, m_Y0+m_Y_Ptica+m_Sm_Pricel_V, 0,m_M_Ptica,m_M_Ptica, 0);
 		}
 		
 		// target image and offset depend on the chosen distance
@@ -3717,9 +3716,8 @@ class c_Crossbow_D extends c_App{
 		if(m_Ostatok_Strel>9) {
 			xx=xx-13;
 		}
-		// Both divisions are integer, so the floor only truncates again. For example, 17 arrows
-		// gives cc=1 and c1=7.
-		int cc=(int)(float)Math.floor((float)(m_Ostatok_Strel/10));
+		// For example, 17 arrows gives cc=1 and c1=7.
+		int cc=m_Ostatok_Strel/10;
 		int c1=m_Ostatok_Strel-(cc*10);
 		if(m_Ostatok_Strel>9) {
 			bb_graphics.g_DrawImage(m_Im_Cifra2[cc], xx, m_Y0-195, 0);
@@ -3734,17 +3732,17 @@ class c_Crossbow_D extends c_App{
 		cc=m_Score;
 		// For example, score 347 gives c0=3, then cc=47, cc_=4, cc=7. Score 57 gives c0=0, so the
 		// next block splits it into 5 and 7. Below 10, cc stays the score itself.
-		int cc_,c0=(int)(float)Math.floor((float)(m_Score/100));
+		int cc_,c0=m_Score/100;
 		if(m_Score>99) {
 			cc=m_Score-(c0*100);	
-			cc_=(int)(float)Math.floor((float)(cc/10)); cc=cc-(cc_*10);
+			cc_=cc/10; cc=cc-(cc_*10);
 			bb_graphics.g_DrawImage(m_Im_Cifra2[c0], xx,m_Y0-230, 0);
 			xx=xx+26;
 		}
 		// This recomputes from c0, so it is correct whether or not the hundreds block ran.
 		if(m_Score>9) {
 			cc=m_Score-(c0*100);	
-			cc_=(int)(float)Math.floor((float)(cc/10)); cc=cc-(cc_*10);
+			cc_=cc/10; cc=cc-(cc_*10);
 			bb_graphics.g_DrawImage(m_Im_Cifra2[cc_], xx,m_Y0-230, 0);
 			xx=xx+26;
 		}
@@ -4873,7 +4871,7 @@ class c_Crossbow_D extends c_App{
         if (m_Ostatok_Strel > 9) {
             arrowsX -= 13;
         }
-        int arrowsTens = (int) ((float) Math.floor((float) (m_Ostatok_Strel / 10)));
+        int arrowsTens = m_Ostatok_Strel / 10;
         int arrowsOnes = m_Ostatok_Strel - (arrowsTens * 10);
         if (m_Ostatok_Strel > 9) {
             g_DrawImage(m_Im_Cifra2[arrowsTens], arrowsX, m_Y0 - 195.0f, 0);
@@ -4885,8 +4883,8 @@ class c_Crossbow_D extends c_App{
         // middle digit is always drawn, so 305 shows "3", "0", "5". The hundreds digit indexes
         // m_Im_Cifra2 directly, so the score must stay within 0..999.
         int scoreX = (int) (m_X0 + 40.0f);
-        int scoreHundreds = (int) ((float) Math.floor((float) (m_Score / 100)));
-        int scoreTens = (int) ((float) Math.floor((float) ((m_Score - (scoreHundreds * 100)) / 10)));
+        int scoreHundreds = m_Score / 100;
+        int scoreTens = (m_Score - (scoreHundreds * 100)) / 10;
         int scoreOnes = (m_Score - (scoreHundreds * 100)) - (scoreTens * 10);
         if (m_Score > 99) {
             g_DrawImage(m_Im_Cifra2[scoreHundreds], scoreX, m_Y0 - 230.0f, 0);
@@ -4950,9 +4948,9 @@ class c_Crossbow_D extends c_App{
             // Credits use up to four digits, 35 px apart, left-aligned from m_X0+73. For example,
             // 1204 draws "1", "2", "0", "4". Values above 9999 would index past the digit images.
             int creditX = (int) (m_X0 + 73.0f);
-            int creditThousands = (int) ((float) Math.floor((float) (m_Credit_Plus / 1000)));
-            int creditHundreds = (int) ((float) Math.floor((float) ((m_Credit_Plus - (creditThousands * 1000)) / 100)));
-            int creditTens = (int) ((float) Math.floor((float) (((m_Credit_Plus - (creditThousands * 1000)) - (creditHundreds * 100)) / 10)));
+            int creditThousands = m_Credit_Plus / 1000;
+            int creditHundreds = (m_Credit_Plus - (creditThousands * 1000)) / 100;
+            int creditTens = ((m_Credit_Plus - (creditThousands * 1000)) - (creditHundreds * 100)) / 10;
             int creditOnes = ((m_Credit_Plus - (creditThousands * 1000)) - (creditHundreds * 100)) - (creditTens * 10);
             if (m_Credit_Plus > 999) {
                 g_DrawImage(m_Im_Cifra3[creditThousands], creditX, m_Y0 - 120.0f, 0);
