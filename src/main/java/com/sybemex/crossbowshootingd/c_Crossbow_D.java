@@ -12,8 +12,8 @@ import static com.sybemex.crossbowshootingd.bb_math.g_Abs;
 import static com.sybemex.crossbowshootingd.bb_math.g_Abs2;
 
 /**
- * All game state lives in static fields shared across the program. The int methods shown here
- * always return 0.
+ * All game state lives in static fields shared across the program. The int methods always
+ * return 0.
  */
 class c_Crossbow_D extends c_App{
 	public final c_Crossbow_D m_Crossbow_D_new(){
@@ -496,8 +496,6 @@ class c_Crossbow_D extends c_App{
 		return 0;
 	}
 
-	// Static state and update routines for the splash screen, the main menu,
-	// the distance menu and the transitions between them.
 	public static int m_Update_Zastavka(){
 
 		// Waits until m_Flag_Load reaches 10. Then it starts the background music if enabled and
@@ -1519,8 +1517,6 @@ class c_Crossbow_D extends c_App{
 		return 0;
 	}
 
-	// Static game state fields and the per-frame update routine that handles touch input,
-	// the crossbow shot phases, the arrow flight, the hit result and the bird movement.
     //***************************************************************************************************************
     
     //Event Update Game
@@ -2743,8 +2739,6 @@ class c_Crossbow_D extends c_App{
     return 0;
   }
 
-	// Static image and link fields, and the method that loads the splash-screen graphics
-	// in stages and draws them.
 	//Функція завантаження другого і третього кадру
 	public static int m_Vizual_Zastavka(){
 		m_Flag_Load+=1;//Кадр №2 грузим графіку сцени №1
